@@ -1,0 +1,1 @@
+../../../../../../../001_creepy/src/main/java/com/ralratra/creepy/CreepyMod.java
